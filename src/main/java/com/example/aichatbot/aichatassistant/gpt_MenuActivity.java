@@ -1,0 +1,225 @@
+package com.example.aichatbot.aichatassistant;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b3.f_2;
+import b3.j_2;
+import b3.m_2;
+
+import common.AppPrefs;
+import common.Drawables;
+import common.Ids;
+import common.Layouts;
+import common.Strings;
+
+/**
+ * Menu screen: theme switch, rewarded credits, rating, email, sharing, the policy page and an
+ * entry to chat.
+ */
+public class gpt_MenuActivity extends AppCompatActivity {
+    public LinearLayout rateButton, emailButton, policyButton, creditsButton, themeToggle;
+    public ImageView closeIcon, themeIcon;
+    public TextView themeText;
+    public String versionName;
+    public LinearLayout chatButton, shareButton;
+    public TextView versionText;
+    public t3.c_2 rewardedAd;
+
+    /**
+     * The balance is stored in the "balance" preferences under a key of a single space; commit
+     * writes synchronously on the calling thread.
+     */
+    public void saveCredits(Integer data) {
+        SharedPreferences pref = getSharedPreferences("balance", MODE_PRIVATE);
+        SharedPreferences.Editor PrefsEdit = pref.edit();
+        PrefsEdit.putInt(" ", data);
+        PrefsEdit.commit();
+    }
+
+    public int loadCredits() {
+        SharedPreferences pref = getSharedPreferences("balance", MODE_PRIVATE);
+        // -1 means no balance has been saved yet.
+        int credit = pref.getInt(" ", -1);
+        return (credit);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(Layouts.activityMenu);
+
+        themeText = findViewById(Ids.themeText);
+        themeIcon = findViewById(Ids.themeIcon);
+        chatButton = findViewById(Ids.openChatButton);
+        versionText = findViewById(Ids.versionText);
+
+        int theme = AppPrefs.getNightMode(this);
+
+        themeText = findViewById(Ids.themeText);
+        themeIcon = findViewById(Ids.themeIcon);
+        chatButton = findViewById(Ids.openChatButton);
+        versionText = findViewById(Ids.versionText);
+        // Only a stored 2 gives the night label and icon; any other value applies 1 and the day
+        // ones.
+        if (theme == 2) {
+            androidx.appcompat.app.d_2.M(2);
+            themeText.setText(this.getResources().getString(Strings.nightModeLabel));
+            themeIcon.setImageResource(Drawables.nightModeIcon);
+        } else {
+            androidx.appcompat.app.d_2.M(1);
+            themeText.setText(this.getResources().getString(Strings.dayModeLabel));
+            themeIcon.setImageResource(Drawables.dayModeIcon);
+        }
+
+        // Every listener below is set up inside this try, so a NameNotFoundException leaves all
+        // the menu buttons doing nothing.
+        try {
+            PackageInfo pInfo = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0);
+            versionName = pInfo.versionName;
+            versionText.setText(versionName);
+            // rewardedAd stays null until b delivers an ad, and a sets it back to null.
+            t3.c_2.b(this,"ca-app-pub-3940256099942544/5224354917",
+                    new f_2.a_2().c(), new t3.d_2() {
+                        public void setAd(t3.c_2 ad) {
+                            rewardedAd = ad;
+                        }
+                        @Override
+                        public void a(j_2 rewardedAdError) {
+                            setAd(null);
+                        }
+
+                        @Override
+                        public void b(Object rewardedAd) {
+                            setAd((t3.c_2) rewardedAd);
+                        }
+                    });
+
+                closeIcon = findViewById(Ids.closeButton);
+
+                policyButton = findViewById(Ids.policyButton);
+                rateButton = findViewById(Ids.rateButton);
+                creditsButton = findViewById(Ids.creditsButton);
+                shareButton = findViewById(Ids.shareButton);
+                emailButton = findViewById(Ids.emailButton);
+
+                rateButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                        } catch (ActivityNotFoundException anfe) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                        }
+                    }
+                });
+
+                creditsButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Taps are ignored while no ad is loaded; the field is not cleared after
+                        // an ad is shown.
+                        if (rewardedAd != null) {
+                            rewardedAd.c(gpt_MenuActivity.this, new m_2() {
+                                @Override
+                                public void a(t3.b_2 rewardItem) {
+                                    // Handle the reward.
+                                    int new_balance = loadCredits() + 5;
+                                    // Adds 5 to whatever is stored, so the first reward on a
+                                    // balance never saved stores -1 + 5 = 4.
+                                    saveCredits(new_balance);
+                                    Toast.makeText(gpt_MenuActivity.this, "You got 5 credits!",
+                                            Toast.LENGTH_LONG).show();
+                                }
+                            });
+                        }
+                    }
+                });
+
+                emailButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(Intent.ACTION_SENDTO); // it's not ACTION_SEND
+                        // SENDTO with a mailto: URI limits the chooser to email apps.
+                        intent.setData(Uri.parse("mailto:"));
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(Strings.contactEmail)});
+                        intent.putExtra(Intent.EXTRA_SUBJECT, gpt_MenuActivity.this.getResources().getString(Strings.appName));
+                        // versionName is read when the button is clicked; it was set before this
+                        // listener was registered.
+                        intent.putExtra(Intent.EXTRA_TEXT, gpt_MenuActivity.this.getResources().getString(Strings.emailBody) + "\n\n\n" + gpt_MenuActivity.this.getResources().getString(Strings.appName) + " " + gpt_MenuActivity.this.getResources().getString(Strings.versionLabel) + " " + versionName);
+                        startActivity(Intent.createChooser(intent, gpt_MenuActivity.this.getResources().getString(Strings.emailChooserTitle)));
+                    }
+                });
+
+                shareButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        String tmp = gpt_MenuActivity.this.getResources().getString(Strings.shareMessage) + " " + gpt_MenuActivity.this.getResources().getString(Strings.appName) + " " + gpt_MenuActivity.this.getResources().getString(Strings.storeLink) + getPackageName();
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, tmp);
+                        startActivity(Intent.createChooser(sendIntent, getString(Strings.shareChooserTitle)));
+                    }
+                });
+
+                closeIcon.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        finish();
+                    }
+                });
+
+                chatButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent newIntent = new Intent(gpt_MenuActivity.this, gpt_MainActivity.class);
+                        startActivity(newIntent);
+                    }
+                });
+
+                themeToggle = findViewById(Ids.themeToggle);
+                themeToggle.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Branches on theme as read in onCreate: only a stored 1 moves to 2, and
+                        // every other value moves to 1.
+                        if (theme == 1) {
+                            androidx.appcompat.app.d_2.M(2);
+                            // The choice is saved before the label and icon are updated.
+                            AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", 2);
+                            themeText.setText(gpt_MenuActivity.this.getResources().getString(Strings.nightModeLabel));
+                            themeIcon.setImageResource(Drawables.nightModeIcon);
+                        } else {
+                            androidx.appcompat.app.d_2.M(1);
+                            AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", 1);
+                            themeText.setText(gpt_MenuActivity.this.getResources().getString(Strings.dayModeLabel));
+                            themeIcon.setImageResource(Drawables.dayModeIcon);
+                        }
+                    }
+                });
+
+                policyButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(gpt_MenuActivity.this.getResources().getString(Strings.policyUrl))));
+                    }
+                });
+            } catch(PackageManager.NameNotFoundException e){
+                e.printStackTrace();
+            }
+        }
+}

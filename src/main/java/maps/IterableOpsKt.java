@@ -1,0 +1,81 @@
+package maps;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import maps.h_2;
+import maps.n_2;
+import maps.y_2;
+
+public abstract class IterableOpsKt extends n_2 {
+    public static final Collection toCollection(Iterable iterable, Collection destination) {
+        k6.f_2.e(iterable, "<this>");
+        k6.f_2.e(destination, "destination");
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            destination.add(iterator.next());
+        }
+        return destination;
+    }
+
+    public static final List toList(Iterable iterable) {
+        k6.f_2.e(iterable, "<this>");
+        if (!(iterable instanceof Collection)) {
+            // A non-collection is copied out first, then shrunk to an immutable list when its size
+            // is 0 or 1.
+            return ListBuildersKt.listOfNotNull(toMutableList(iterable));
+        }
+        Collection collection = (Collection) iterable;
+        int size = collection.size();
+        // Sizes 0 and 1 give immutable lists, and larger ones a new ArrayList, so callers must not
+        // depend on being able to change the result.
+        return size != 0 ? size != 1 ? copyToList(collection) : SingletonListKt.singletonListOf(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()) : ListBuildersKt.emptyList();
+    }
+
+    public static final List toMutableList(Iterable iterable) {
+        k6.f_2.e(iterable, "<this>");
+        // A collection is copied in one step by the ArrayList constructor; any other iterable is
+        // copied element by element.
+        if (iterable instanceof Collection) {
+            return copyToList((Collection) iterable);
+        }
+        return (List) toCollection(iterable, new ArrayList());
+    }
+
+    public static final List copyToList(Collection collection) {
+        k6.f_2.e(collection, "<this>");
+        return new ArrayList(collection);
+    }
+
+    public static final Set toSet(Iterable iterable) {
+        k6.f_2.e(iterable, "<this>");
+        if (iterable instanceof Collection) {
+            Collection collection = (Collection) iterable;
+            int size = collection.size();
+            // The capacity is sized for every element so the set does not rehash while it fills;
+            // duplicates leave it smaller than size.
+            return size != 0 ? size != 1 ? (Set) toCollection(iterable, new LinkedHashSet(MapBuildersKt.newHashMapCapacity(collection.size()))) : SetBuildersKt.singletonSetOf(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()) : y_2.b();
+        }
+        // A non-collection has no size to presize with, so it fills a default LinkedHashSet, which
+        // keeps first-seen order, before y_2.c.
+        return y_2.c((Set) toCollection(iterable, new LinkedHashSet()));
+    }
+
+    public static final List zip(Iterable iterable, Iterable other) {
+        k6.f_2.e(iterable, "<this>");
+        k6.f_2.e(other, "other");
+        Iterator iterator = iterable.iterator();
+        Iterator otherIterator = other.iterator();
+        // Presizes to the smaller of the two h_2.f values, each called with 10.
+        ArrayList arrayList = new ArrayList(Math.min(h_2.f(iterable, 10), h_2.f(other, 10)));
+        // Stops at the end of the shorter input; leftover elements of the longer one are dropped.
+        while (iterator.hasNext() && otherIterator.hasNext()) {
+            arrayList.add(b6.i_2.a(iterator.next(), otherIterator.next()));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,44 @@
+package maps;
+
+import java.util.Collections;
+import java.util.Map;
+
+import maps.u_2;
+
+public abstract class MapBuildersKt extends u_2 {
+    // Capacity for a hash container expected to hold expectedSize entries at a 0.75 load factor.
+    public static final int newHashMapCapacity(int expectedSize) {
+        if (expectedSize >= 0) {
+            // Small sizes get size + 1: 0 gives 1, 2 gives 3.
+            if (expectedSize < 3) {
+                return expectedSize + 1;
+            }
+            if (expectedSize < 1073741824) {
+                // For example, 12 gives 12 / 0.75 + 1 = 17 slots, enough to hold 12 entries
+                // without resizing.
+                return (int) (((float) expectedSize) / 0.75f + 1.0f);
+            }
+            // Sizes of 2^30 and above are capped at the largest int.
+            return Integer.MAX_VALUE;
+        }
+        // A negative size is returned unchanged.
+        return expectedSize;
+    }
+
+    public static final Map singletonMapOf(b6.e_2 pair) {
+        k6.f_2.e(pair, "pair");
+        Map singletonMap = Collections.singletonMap(pair.c(), pair.d());
+        k6.f_2.d(singletonMap, "singletonMap(pair.first, pair.second)");
+        return singletonMap;
+    }
+
+    public static final Map toSingletonMap(Map map) {
+        k6.f_2.e(map, "<this>");
+        // An empty map throws NoSuchElementException; with several entries only the first one
+        // iterated is kept.
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        k6.f_2.d(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        return singletonMap;
+    }
+}

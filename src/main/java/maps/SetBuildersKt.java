@@ -1,0 +1,13 @@
+package maps;
+
+import java.util.Collections;
+import java.util.Set;
+
+public abstract class SetBuildersKt {
+    public static final Set singletonSetOf(Object element) {
+        // An immutable one-element set; a null element is allowed.
+        Set singleton = Collections.singleton(element);
+        k6.f_2.d(singleton, "singleton(element)");
+        return singleton;
+    }
+}

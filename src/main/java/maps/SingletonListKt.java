@@ -1,0 +1,13 @@
+package maps;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class SingletonListKt {
+    public static final List singletonListOf(Object element) {
+        // An immutable one-element list; a null element is allowed.
+        List list = Collections.singletonList(element);
+        k6.f_2.d(list, "singletonList(element)");
+        return list;
+    }
+}
