@@ -6,10 +6,10 @@ import maps.b_2;
 
 public abstract class ArrayAsListKt extends b_2 {
     public static final List asList(Object[] array) {
-        k6.f_2.e(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         // Backed by the array, so writes to either show in both and the size is fixed.
         List list = ArrayAsList.asFixedList(array);
-        k6.f_2.d(list, "asList(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
         return list;
     }
 }

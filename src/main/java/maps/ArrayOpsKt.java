@@ -7,13 +7,13 @@ import java.util.NoSuchElementException;
 
 public abstract class ArrayOpsKt extends ArrayAsListKt {
     public static final List filterNotNull(Object[] array) {
-        k6.f_2.e(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         return (List) filterNotNullTo(array, new ArrayList());
     }
 
     public static final Collection filterNotNullTo(Object[] array, Collection destination) {
-        k6.f_2.e(array, "<this>");
-        k6.f_2.e(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Null entries are skipped; order and duplicates are kept.
         for (Object obj : array) {
             if (obj != null) {
@@ -24,7 +24,7 @@ public abstract class ArrayOpsKt extends ArrayAsListKt {
     }
 
     public static final char single(char[] chars) {
-        k6.f_2.e(chars, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chars, "<this>");
         int length = chars.length;
         // An empty array and one with several elements throw different exception types.
         if (length == 0) {
@@ -37,7 +37,7 @@ public abstract class ArrayOpsKt extends ArrayAsListKt {
     }
 
     public static final Object singleOrNull(Object[] array) {
-        k6.f_2.e(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         // Returns null for zero elements, for two or more, and when the only element is null.
         if (array.length == 1) {
             return array[0];

@@ -13,8 +13,8 @@ import maps.y_2;
 
 public abstract class IterableOpsKt extends n_2 {
     public static final Collection toCollection(Iterable iterable, Collection destination) {
-        k6.f_2.e(iterable, "<this>");
-        k6.f_2.e(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             destination.add(iterator.next());
@@ -23,7 +23,7 @@ public abstract class IterableOpsKt extends n_2 {
     }
 
     public static final List toList(Iterable iterable) {
-        k6.f_2.e(iterable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (!(iterable instanceof Collection)) {
             // A non-collection is copied out first, then shrunk to an immutable list when its size
             // is 0 or 1.
@@ -37,7 +37,7 @@ public abstract class IterableOpsKt extends n_2 {
     }
 
     public static final List toMutableList(Iterable iterable) {
-        k6.f_2.e(iterable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
         // A collection is copied in one step by the ArrayList constructor; any other iterable is
         // copied element by element.
         if (iterable instanceof Collection) {
@@ -47,12 +47,12 @@ public abstract class IterableOpsKt extends n_2 {
     }
 
     public static final List copyToList(Collection collection) {
-        k6.f_2.e(collection, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "<this>");
         return new ArrayList(collection);
     }
 
     public static final Set toSet(Iterable iterable) {
-        k6.f_2.e(iterable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();
@@ -66,15 +66,15 @@ public abstract class IterableOpsKt extends n_2 {
     }
 
     public static final List zip(Iterable iterable, Iterable other) {
-        k6.f_2.e(iterable, "<this>");
-        k6.f_2.e(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         Iterator iterator = iterable.iterator();
         Iterator otherIterator = other.iterator();
         // Presizes to the smaller of the two h_2.f values, each called with 10.
         ArrayList arrayList = new ArrayList(Math.min(h_2.f(iterable, 10), h_2.f(other, 10)));
         // Stops at the end of the shorter input; leftover elements of the longer one are dropped.
         while (iterator.hasNext() && otherIterator.hasNext()) {
-            arrayList.add(b6.i_2.a(iterator.next(), otherIterator.next()));
+            arrayList.add(kotlin.TuplesKt.to(iterator.next(), otherIterator.next()));
         }
         return arrayList;
     }

@@ -25,20 +25,20 @@ public abstract class MapBuildersKt extends u_2 {
         return expectedSize;
     }
 
-    public static final Map singletonMapOf(b6.e_2 pair) {
-        k6.f_2.e(pair, "pair");
-        Map singletonMap = Collections.singletonMap(pair.c(), pair.d());
-        k6.f_2.d(singletonMap, "singletonMap(pair.first, pair.second)");
+    public static final Map singletonMapOf(kotlin.Pair pair) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }
 
     public static final Map toSingletonMap(Map map) {
-        k6.f_2.e(map, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
         // An empty map throws NoSuchElementException; with several entries only the first one
         // iterated is kept.
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        k6.f_2.d(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return singletonMap;
     }
 }

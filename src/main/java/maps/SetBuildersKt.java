@@ -7,7 +7,7 @@ public abstract class SetBuildersKt {
     public static final Set singletonSetOf(Object element) {
         // An immutable one-element set; a null element is allowed.
         Set singleton = Collections.singleton(element);
-        k6.f_2.d(singleton, "singleton(element)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
         return singleton;
     }
 }

@@ -7,7 +7,7 @@ public abstract class SingletonListKt {
     public static final List singletonListOf(Object element) {
         // An immutable one-element list; a null element is allowed.
         List list = Collections.singletonList(element);
-        k6.f_2.d(list, "singletonList(element)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 }

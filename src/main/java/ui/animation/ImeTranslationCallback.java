@@ -2,18 +2,18 @@ package ui.animation;
 
 import android.view.View;
 
-import b5.a_2;
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.List;
 
-import s0.n3_2;
-import s0.z2_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Holds the view still against layout moves while the c() bits include n3_2.m_2.a(), then lets the
+ * Holds the view still against layout moves while the getTypeMask() bits include WindowInsetsCompat.Type.ime(), then lets the
  * translation run back to zero.
  */
-public class ImeTranslationCallback extends z2_2.b_2 {
+public class ImeTranslationCallback extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public final int[] locationOnScreen = new int[2];
     public int imeOffset;
@@ -25,25 +25,25 @@ public class ImeTranslationCallback extends z2_2.b_2 {
     }
 
     @Override
-    public void b(z2_2 animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
         // Clears any leftover offset so the view rests at its laid-out position.
         view.setTranslationY(0);
     }
 
     @Override
-    public void c(z2_2 animation) {
-        // Screen top before the move; e measures the change against it.
+    public void onPrepare(WindowInsetsAnimationCompat animation) {
+        // Screen top before the move; onStart measures the change against it.
         view.getLocationOnScreen(locationOnScreen);
         screenTopY = locationOnScreen[1];
     }
 
     @Override
-    public n3_2 d(n3_2 insets,
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets,
                                          List animations) {
-        for (z2_2 animation : (List<z2_2>) animations) {
+        for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) animations) {
             // Only the first matching animation sets the translation; any others are ignored.
-            if ((animation.c() & n3_2.m_2.a()) != 0) {
-                float translationY = a_2.c(imeOffset, 0, animation.b());
+            if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
+                float translationY = AnimationUtils.lerp(imeOffset, 0, animation.getInterpolatedFraction());
                 view.setTranslationY(translationY);
                 break;
             }
@@ -52,8 +52,8 @@ public class ImeTranslationCallback extends z2_2.b_2 {
     }
 
     @Override
-    public z2_2.a_2 e(z2_2 animation,
-                                              z2_2.a_2 bounds) {
+    public WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation,
+                                              WindowInsetsAnimationCompat.BoundsCompat bounds) {
         view.getLocationOnScreen(locationOnScreen);
         int topY = locationOnScreen[1];
         // Positive when the view moved up: a top of 1200 that becomes 900 gives 300, so the view

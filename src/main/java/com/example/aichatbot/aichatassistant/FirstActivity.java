@@ -44,7 +44,7 @@ public class FirstActivity extends AppCompatActivity {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        String tmp = this.getResources().getString(Strings.shareMessage) + " " + this.getResources().getString(Strings.appName) + getApplicationContext().getPackageName();
+        String tmp = this.getResources().getString(Strings.shareMessage) + " " + this.getResources().getString(Strings.appName) + " " + this.getResources().getString(Strings.storeLink) + getApplicationContext().getPackageName();
         sendIntent.putExtra(Intent.EXTRA_TEXT, tmp);
         startActivity(Intent.createChooser(sendIntent, getString(Strings.shareChooserTitle)));
     }

@@ -75,11 +75,11 @@ public class gpt_MenuActivity extends AppCompatActivity {
         // Only a stored 2 gives the night label and icon; any other value applies 1 and the day
         // ones.
         if (theme == 2) {
-            androidx.appcompat.app.d_2.M(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
             themeText.setText(this.getResources().getString(Strings.nightModeLabel));
             themeIcon.setImageResource(Drawables.nightModeIcon);
         } else {
-            androidx.appcompat.app.d_2.M(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
             themeText.setText(this.getResources().getString(Strings.dayModeLabel));
             themeIcon.setImageResource(Drawables.dayModeIcon);
         }
@@ -137,9 +137,9 @@ public class gpt_MenuActivity extends AppCompatActivity {
                                 @Override
                                 public void a(t3.b_2 rewardItem) {
                                     // Handle the reward.
-                                    int new_balance = loadCredits() + 5;
-                                    // Adds 5 to whatever is stored, so the first reward on a
-                                    // balance never saved stores -1 + 5 = 4.
+                                    int new_balance = Math.max(loadCredits(), 0) + 5;
+                                    // Adds 5 to the stored balance; a balance never saved
+                                    // (-1) counts as 0.
                                     saveCredits(new_balance);
                                     Toast.makeText(gpt_MenuActivity.this, "You got 5 credits!",
                                             Toast.LENGTH_LONG).show();
@@ -198,13 +198,13 @@ public class gpt_MenuActivity extends AppCompatActivity {
                         // Branches on theme as read in onCreate: only a stored 1 moves to 2, and
                         // every other value moves to 1.
                         if (theme == 1) {
-                            androidx.appcompat.app.d_2.M(2);
+                            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
                             // The choice is saved before the label and icon are updated.
                             AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", 2);
                             themeText.setText(gpt_MenuActivity.this.getResources().getString(Strings.nightModeLabel));
                             themeIcon.setImageResource(Drawables.nightModeIcon);
                         } else {
-                            androidx.appcompat.app.d_2.M(1);
+                            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
                             AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", 1);
                             themeText.setText(gpt_MenuActivity.this.getResources().getString(Strings.dayModeLabel));
                             themeIcon.setImageResource(Drawables.dayModeIcon);
