@@ -16,10 +16,8 @@ import ui.animation.ImeTranslationCallback;
  * keyboard, sliding it to its place while the keyboard animates.
  */
 public class ContainerLoader {
-    public final Activity activity;
-
+    // The screens hand their activity to prepare and load as well; nothing is kept here.
     public ContainerLoader(Activity activity) {
-        this.activity = activity;
     }
 
     public void prepare(Activity activity) {
