@@ -2,14 +2,14 @@ package maps;
 
 import java.util.List;
 
-import maps.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ArrayAsListKt extends b_2 {
+public abstract class ArrayAsListKt extends ArraysBase {
     public static final List asList(Object[] array) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Backed by the array, so writes to either show in both and the size is fixed.
         List list = ArrayAsList.asFixedList(array);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
+        Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
         return list;
     }
 }

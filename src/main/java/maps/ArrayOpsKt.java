@@ -5,15 +5,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ArrayOpsKt extends ArrayAsListKt {
     public static final List filterNotNull(Object[] array) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return (List) filterNotNullTo(array, new ArrayList());
     }
 
     public static final Collection filterNotNullTo(Object[] array, Collection destination) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Null entries are skipped; order and duplicates are kept.
         for (Object obj : array) {
             if (obj != null) {
@@ -24,7 +26,7 @@ public abstract class ArrayOpsKt extends ArrayAsListKt {
     }
 
     public static final char single(char[] chars) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chars, "<this>");
+        Intrinsics.checkNotNullParameter(chars, "<this>");
         int length = chars.length;
         // An empty array and one with several elements throw different exception types.
         if (length == 0) {
@@ -37,7 +39,7 @@ public abstract class ArrayOpsKt extends ArrayAsListKt {
     }
 
     public static final Object singleOrNull(Object[] array) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Returns null for zero elements, for two or more, and when the only element is null.
         if (array.length == 1) {
             return array[0];

@@ -7,14 +7,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import maps.h_2;
-import maps.n_2;
-import maps.y_2;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class IterableOpsKt extends n_2 {
+public abstract class IterableOpsKt extends IterablesBase {
     public static final Collection toCollection(Iterable iterable, Collection destination) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             destination.add(iterator.next());
@@ -23,7 +22,7 @@ public abstract class IterableOpsKt extends n_2 {
     }
 
     public static final List toList(Iterable iterable) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (!(iterable instanceof Collection)) {
             // A non-collection is copied out first, then shrunk to an immutable list when its size
             // is 0 or 1.
@@ -37,7 +36,7 @@ public abstract class IterableOpsKt extends n_2 {
     }
 
     public static final List toMutableList(Iterable iterable) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         // A collection is copied in one step by the ArrayList constructor; any other iterable is
         // copied element by element.
         if (iterable instanceof Collection) {
@@ -47,34 +46,34 @@ public abstract class IterableOpsKt extends n_2 {
     }
 
     public static final List copyToList(Collection collection) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return new ArrayList(collection);
     }
 
     public static final Set toSet(Iterable iterable) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();
             // The capacity is sized for every element so the set does not rehash while it fills;
             // duplicates leave it smaller than size.
-            return size != 0 ? size != 1 ? (Set) toCollection(iterable, new LinkedHashSet(MapBuildersKt.newHashMapCapacity(collection.size()))) : SetBuildersKt.singletonSetOf(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()) : y_2.b();
+            return size != 0 ? size != 1 ? (Set) toCollection(iterable, new LinkedHashSet(MapBuildersKt.newHashMapCapacity(collection.size()))) : SetBuildersKt.singletonSetOf(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()) : ReadOnlySets.emptySet();
         }
         // A non-collection has no size to presize with, so it fills a default LinkedHashSet, which
-        // keeps first-seen order, before y_2.c.
-        return y_2.c((Set) toCollection(iterable, new LinkedHashSet()));
+        // keeps first-seen order, before ReadOnlySets.optimizeReadOnlySet.
+        return ReadOnlySets.optimizeReadOnlySet((Set) toCollection(iterable, new LinkedHashSet()));
     }
 
     public static final List zip(Iterable iterable, Iterable other) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         Iterator iterator = iterable.iterator();
         Iterator otherIterator = other.iterator();
-        // Presizes to the smaller of the two h_2.f values, each called with 10.
-        ArrayList arrayList = new ArrayList(Math.min(h_2.f(iterable, 10), h_2.f(other, 10)));
+        // Presizes to the smaller of the two CollectionSizes.collectionSizeOrDefault values, each called with 10.
+        ArrayList arrayList = new ArrayList(Math.min(CollectionSizes.collectionSizeOrDefault(iterable, 10), CollectionSizes.collectionSizeOrDefault(other, 10)));
         // Stops at the end of the shorter input; leftover elements of the longer one are dropped.
         while (iterator.hasNext() && otherIterator.hasNext()) {
-            arrayList.add(kotlin.TuplesKt.to(iterator.next(), otherIterator.next()));
+            arrayList.add(TuplesKt.to(iterator.next(), otherIterator.next()));
         }
         return arrayList;
     }

@@ -3,9 +3,10 @@ package maps;
 import java.util.Collections;
 import java.util.Map;
 
-import maps.u_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class MapBuildersKt extends u_2 {
+public abstract class MapBuildersKt extends MapsBase {
     // Capacity for a hash container expected to hold expectedSize entries at a 0.75 load factor.
     public static final int newHashMapCapacity(int expectedSize) {
         if (expectedSize >= 0) {
@@ -25,20 +26,20 @@ public abstract class MapBuildersKt extends u_2 {
         return expectedSize;
     }
 
-    public static final Map singletonMapOf(kotlin.Pair pair) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
+    public static final Map singletonMapOf(Pair pair) {
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }
 
     public static final Map toSingletonMap(Map map) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // An empty map throws NoSuchElementException; with several entries only the first one
         // iterated is kept.
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return singletonMap;
     }
 }

@@ -3,7 +3,7 @@ package maps;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class q_2 {
+public abstract class EmptyLists {
     // The shared empty immutable list.
-    public static final List f = Collections.emptyList();
+    public static final List EMPTY_LIST = Collections.emptyList();
 }

@@ -1,5 +1,5 @@
 package maps;
 
 /** A parent of the helper classes; it adds no members. */
-public abstract class u_2 {
+public abstract class MapsBase {
 }
