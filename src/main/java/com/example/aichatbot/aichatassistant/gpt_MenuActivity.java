@@ -15,9 +15,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b3.f_2;
-import b3.j_2;
-import b3.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import common.AppPrefs;
 import common.Drawables;
@@ -36,7 +39,7 @@ public class gpt_MenuActivity extends AppCompatActivity {
     public String versionName;
     public LinearLayout chatButton, shareButton;
     public TextView versionText;
-    public t3.c_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     /**
      * The balance is stored in the "balance" preferences under a key of a single space; commit
@@ -90,20 +93,21 @@ public class gpt_MenuActivity extends AppCompatActivity {
             PackageInfo pInfo = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0);
             versionName = pInfo.versionName;
             versionText.setText(versionName);
-            // rewardedAd stays null until b delivers an ad, and a sets it back to null.
-            t3.c_2.b(this,"ca-app-pub-3940256099942544/5224354917",
-                    new f_2.a_2().c(), new t3.d_2() {
-                        public void setAd(t3.c_2 ad) {
+            // rewardedAd stays null until onAdLoaded delivers an ad, and onAdFailedToLoad sets it
+            // back to null.
+            RewardedAd.load(this,"ca-app-pub-3940256099942544/5224354917",
+                    new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        public void setAd(RewardedAd ad) {
                             rewardedAd = ad;
                         }
                         @Override
-                        public void a(j_2 rewardedAdError) {
+                        public void onAdFailedToLoad(LoadAdError rewardedAdError) {
                             setAd(null);
                         }
 
                         @Override
-                        public void b(Object rewardedAd) {
-                            setAd((t3.c_2) rewardedAd);
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            setAd(rewardedAd);
                         }
                     });
 
@@ -133,9 +137,9 @@ public class gpt_MenuActivity extends AppCompatActivity {
                         // Taps are ignored while no ad is loaded; the field is not cleared after
                         // an ad is shown.
                         if (rewardedAd != null) {
-                            rewardedAd.c(gpt_MenuActivity.this, new m_2() {
+                            rewardedAd.show(gpt_MenuActivity.this, new OnUserEarnedRewardListener() {
                                 @Override
-                                public void a(t3.b_2 rewardItem) {
+                                public void onUserEarnedReward(RewardItem rewardItem) {
                                     // Handle the reward.
                                     int new_balance = Math.max(loadCredits(), 0) + 5;
                                     // Adds 5 to the stored balance; a balance never saved

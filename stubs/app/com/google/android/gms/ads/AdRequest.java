@@ -1,10 +1,10 @@
-package b3;
+package com.google.android.gms.ads;
 
-/** Stand-in for the ad SDK's ad request (the SDK is not served here); a_2 builds one with c(). */
-public class f_2 {
-    public static class a_2 {
-        public f_2 c() {
-            return new f_2();
+/** Stand-in for the ad SDK's ad request (the SDK is not served here); Builder makes one with build(). */
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

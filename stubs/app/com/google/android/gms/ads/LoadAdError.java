@@ -1,5 +1,5 @@
-package b3;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ad SDK's ad load error (the SDK is not served here). */
-public class j_2 {
+public class LoadAdError {
 }

@@ -1,6 +1,8 @@
-package b3;
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /** Stand-in for the ad SDK's reward listener (the SDK is not served here). */
-public interface m_2 {
-    void a(t3.b_2 rewardItem);
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
 }

@@ -1,5 +1,5 @@
-package t3;
+package com.google.android.gms.ads.rewarded;
 
 /** Stand-in for the ad SDK's reward item (the SDK is not served here). */
-public class b_2 {
+public class RewardItem {
 }

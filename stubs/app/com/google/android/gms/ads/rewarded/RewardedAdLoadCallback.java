@@ -1,8 +1,10 @@
-package t3;
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the ad SDK's rewarded-ad load callback (the SDK is not served here). */
-public abstract class d_2 {
-    public abstract void a(b3.j_2 loadError);
+public abstract class RewardedAdLoadCallback {
+    public abstract void onAdFailedToLoad(LoadAdError loadError);
 
-    public abstract void b(Object ad);
+    public abstract void onAdLoaded(RewardedAd ad);
 }
