@@ -2,13 +2,15 @@ package common;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 /** The app's settings, on one preferences file. */
 public final class AppPrefs {
     public static final String FILE = "app_prefs";
 
-    /** 2 for night, 1 (day) when nothing is stored. */
+    /** MODE_NIGHT_YES for night, MODE_NIGHT_NO (day) when nothing is stored. */
     public static int getNightMode(Context context) {
-        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getInt("night_mode", 1);
+        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public static void putInt(Context context, String key, int value) {

@@ -20,7 +20,7 @@ public class ImeTranslationCallback extends WindowInsetsAnimationCompat.Callback
     public int screenTopY;
 
     public ImeTranslationCallback(View view) {
-        super(0);
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 
@@ -39,8 +39,8 @@ public class ImeTranslationCallback extends WindowInsetsAnimationCompat.Callback
 
     @Override
     public WindowInsetsCompat onProgress(WindowInsetsCompat insets,
-                                         List animations) {
-        for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) animations) {
+                                         List<WindowInsetsAnimationCompat> animations) {
+        for (WindowInsetsAnimationCompat animation : animations) {
             // Only the first matching animation sets the translation; any others are ignored.
             if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                 float translationY = AnimationUtils.lerp(imeOffset, 0, animation.getInterpolatedFraction());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -77,12 +78,12 @@ public class gpt_MenuActivity extends AppCompatActivity {
         versionText = findViewById(Ids.versionText);
         // Only a stored 2 gives the night label and icon; any other value applies 1 and the day
         // ones.
-        if (theme == 2) {
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+        if (theme == AppCompatDelegate.MODE_NIGHT_YES) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             themeText.setText(this.getResources().getString(Strings.nightModeLabel));
             themeIcon.setImageResource(Drawables.nightModeIcon);
         } else {
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             themeText.setText(this.getResources().getString(Strings.dayModeLabel));
             themeIcon.setImageResource(Drawables.dayModeIcon);
         }
@@ -201,15 +202,15 @@ public class gpt_MenuActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         // Branches on theme as read in onCreate: only a stored 1 moves to 2, and
                         // every other value moves to 1.
-                        if (theme == 1) {
-                            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+                        if (theme == AppCompatDelegate.MODE_NIGHT_NO) {
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             // The choice is saved before the label and icon are updated.
-                            AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", 2);
+                            AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", AppCompatDelegate.MODE_NIGHT_YES);
                             themeText.setText(gpt_MenuActivity.this.getResources().getString(Strings.nightModeLabel));
                             themeIcon.setImageResource(Drawables.nightModeIcon);
                         } else {
-                            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
-                            AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", 1);
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                            AppPrefs.putInt(gpt_MenuActivity.this, "night_mode", AppCompatDelegate.MODE_NIGHT_NO);
                             themeText.setText(gpt_MenuActivity.this.getResources().getString(Strings.dayModeLabel));
                             themeIcon.setImageResource(Drawables.dayModeIcon);
                         }
