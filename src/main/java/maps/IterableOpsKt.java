@@ -69,7 +69,8 @@ public abstract class IterableOpsKt extends IterablesBase {
         Intrinsics.checkNotNullParameter(other, "other");
         Iterator iterator = iterable.iterator();
         Iterator otherIterator = other.iterator();
-        // Presizes to the smaller of the two CollectionSizes.collectionSizeOrDefault values, each called with 10.
+        // Presizes to the smaller of the two CollectionSizes.collectionSizeOrDefault values, each
+        // called with 10.
         ArrayList arrayList = new ArrayList(Math.min(CollectionSizes.collectionSizeOrDefault(iterable, 10), CollectionSizes.collectionSizeOrDefault(other, 10)));
         // Stops at the end of the shorter input; leftover elements of the longer one are dropped.
         while (iterator.hasNext() && otherIterator.hasNext()) {
